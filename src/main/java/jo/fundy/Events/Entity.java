@@ -1,0 +1,7 @@
+package jo.fundy.Events;
+
+/**
+ * Has no members, so it declares no event handlers.
+ */
+public class Entity {
+}
