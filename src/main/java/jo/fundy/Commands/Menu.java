@@ -29,7 +29,7 @@ public class Menu implements CommandExecutor {
             } else if (args.length == 2) {
                 if (args[0].equals("give") && args[1].equals("Daisy")) {
                     player.getInventory().addItem(Gui.getInstance().createDaisy());
-
+                    return true;
                 }
             }else if (args.length == 3) {
                 if (args[0].equals("give") && args[1].equals("Daisy")) {
@@ -37,6 +37,7 @@ public class Menu implements CommandExecutor {
                     Player getSecondUser = Bukkit.getPlayer(args[2]);
                     if(getSecondUser != null){
                         getSecondUser.getInventory().addItem(Gui.getInstance().createDaisy());
+                        return true;
                     }else{
                         player.sendMessage( "§l§eDaisy §f> §7a User Named §8" + args[2]+ " §7dosn't exist");
                     }
@@ -45,8 +46,8 @@ public class Menu implements CommandExecutor {
             }
         }
 
-        // Only the "menu" path returns true. Every other path ends here, and a false return makes
-        // Bukkit show the command's usage message.
+        // Opening the menu or giving the hat returns true above. Every other path ends here, a name
+        // that is not online included, and a false return makes Bukkit show the command's usage.
         return false;
     }
 }
