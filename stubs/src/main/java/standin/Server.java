@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
@@ -70,7 +71,7 @@ public class Server {
                 pluginManager.callEvent(click);
                 out.println("click " + (click.isCancelled() ? "cancelled" : "not cancelled"));
             } else if (words[0].equals("inv")) {
-                Player player = player(words[1].strip());
+                Player player = player(words[1]);
                 InventoryView view = player.getOpenInventory();
                 print("view " + view.getTitle(), view.getTopInventory());
                 print(player.getName() + "'s own items", player.getInventory());
@@ -100,7 +101,7 @@ public class Server {
     }
 
     private Player player(String name) {
-        Player player = players.get(name.toLowerCase());
+        Player player = Bukkit.getPlayer(name);
         if (player == null) {
             throw new IllegalArgumentException(name + " is not online");
         }
