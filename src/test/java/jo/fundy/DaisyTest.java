@@ -161,5 +161,6 @@ class DaisyTest {
         assertEquals("[console] " + DAISY_USAGE + "\n", run("/daisy menu"));
         assertEquals("[Alice] " + DAISY_USAGE + "\n", run("Alice /daisy Menu"));
         assertEquals("[Alice] usage /plush give <Daisy|Nimbus7|Corvid2|Tumbleweedy|Marshmallows|Pinecone_> [player]\n", run("Alice /plush take Daisy"));
+        assertEquals("[console] usage /plush give <Daisy|Nimbus7|Corvid2|Tumbleweedy|Marshmallows|Pinecone_> [player]\n", run("/plush give Daisy"));
     }
 }

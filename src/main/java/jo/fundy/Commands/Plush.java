@@ -16,9 +16,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Plush implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Two arguments give the plush to the sender, and three give it to the named online
-        // player.
-        if (args.length == 2 && args[0].equals("give")) {
+        // Two arguments give the plush to the sender, who must be a player, and three give it to
+        // the named online player.
+        if (args.length == 2 && args[0].equals("give") && sender instanceof Player) {
             String itemType = args[1];
             Player player = (Player) sender;
 
@@ -210,8 +210,8 @@ public class Plush implements CommandExecutor {
                 return true;
             }
         }
-        // Reached for any other argument count, a first argument other than "give", or a target
-        // player who is not online.
+        // Reached for any other argument count, a first argument other than "give", two arguments
+        // from a sender that is not a player, or a target player who is not online.
         return false;
     }
 
