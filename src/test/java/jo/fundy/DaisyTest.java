@@ -29,6 +29,7 @@ import standin.Server;
 class DaisyTest {
     private static final String MENU_TITLE = "§x§f§6§f§b§0§0§lE§x§f§7§e§a§0§0§lt§x§f§7§d§a§0§0§lh§x§f§8§c§9§0§0§lo§x§f§8§b§8§0§0§lb§x§f§9§a§7§0§0§lo§x§f§a§9§7§0§0§lt §x§f§a§8§6§0§0§lC§x§f§b§7§5§0§0§lo§x§f§b§6§4§0§0§ls§x§f§c§5§4§0§0§lm§x§f§d§4§3§0§0§le§x§f§d§3§2§0§0§lt§x§f§e§2§1§0§0§li§x§f§e§1§1§0§0§lc§x§f§f§0§0§0§0§ls";
     private static final String DAISY_USAGE = "usage /daisy menu | /daisy give Daisy [player]";
+    private static final String PLUSH_USAGE = "usage /plush give <Daisy|Nimbus7|Corvid2|Tumbleweedy|Marshmallows|Pinecone_> [player]";
 
     private final ByteArrayOutputStream output = new ByteArrayOutputStream();
     private Server server;
@@ -132,7 +133,7 @@ class DaisyTest {
         assertEquals("", run("Alice /plush give Corvid2 Bob"));
         assertItem(own("Bob").getItem(0), Material.PAPER, 40);
 
-        assertTrue(run("Alice /plush give Corvid2 Nobody").startsWith("[Alice] usage /plush give"));
+        assertTrue(run("Alice /plush give Corvid2 Nobody").startsWith("[Alice] " + PLUSH_USAGE));
         assertNull(own("Alice").getItem(0));
         assertNull(own("Bob").getItem(1));
     }
@@ -160,7 +161,7 @@ class DaisyTest {
     void wrongUseShowsTheUsage() {
         assertEquals("[console] " + DAISY_USAGE + "\n", run("/daisy menu"));
         assertEquals("[Alice] " + DAISY_USAGE + "\n", run("Alice /daisy Menu"));
-        assertEquals("[Alice] usage /plush give <Daisy|Nimbus7|Corvid2|Tumbleweedy|Marshmallows|Pinecone_> [player]\n", run("Alice /plush take Daisy"));
-        assertEquals("[console] usage /plush give <Daisy|Nimbus7|Corvid2|Tumbleweedy|Marshmallows|Pinecone_> [player]\n", run("/plush give Daisy"));
+        assertEquals("[Alice] " + PLUSH_USAGE + "\n", run("Alice /plush take Daisy"));
+        assertEquals("[console] " + PLUSH_USAGE + "\n", run("/plush give Daisy"));
     }
 }
